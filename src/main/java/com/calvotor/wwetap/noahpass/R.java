@@ -1,0 +1,14 @@
+package com.calvotor.wwetap.noahpass;
+
+public final class R {
+    public static final class drawable {
+        public static final int icon = 0x7f020030;
+    }
+    public static final class layout {
+        public static final int main = 0x7f030004;
+    }
+    public static final class string {
+        public static final int app_name = 0x7f040023;
+        public static final int hello = 0x7f040025;
+    }
+}
